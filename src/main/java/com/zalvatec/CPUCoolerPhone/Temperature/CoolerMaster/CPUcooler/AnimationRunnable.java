@@ -1,0 +1,21 @@
+package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
+
+import android.view.animation.Animation;
+
+class AnimationRunnable
+  implements Runnable
+{
+  final Animation animation;
+  final CoolingTips coolingTips;
+  AnimationRunnable(CoolingTips CoolingTips, Animation animation)
+  {
+    this.coolingTips = CoolingTips;
+    this.animation = animation;
+  }
+
+  public void run()
+  {
+    // Hands off to the UI thread, carrying the single Animation shared by all four images.
+    this.coolingTips.runOnUiThread(new ShowAnimatedViewsRunnable(this));
+  }
+}

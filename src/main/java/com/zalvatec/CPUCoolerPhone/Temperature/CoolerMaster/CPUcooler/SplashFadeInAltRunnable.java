@@ -1,0 +1,21 @@
+package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
+
+import android.view.animation.AnimationUtils;
+
+class SplashFadeInAltRunnable implements Runnable {
+
+    final Splash splash;
+
+    SplashFadeInAltRunnable(Splash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void run() {
+        // Loads a fresh postoup animation into splash and starts it on the now-visible
+        // appNameText.
+        splash.postUpAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.postoup);
+        splash.appNameText.setVisibility(0);
+        splash.appNameText.startAnimation(splash.postUpAnimation);
+    }
+}

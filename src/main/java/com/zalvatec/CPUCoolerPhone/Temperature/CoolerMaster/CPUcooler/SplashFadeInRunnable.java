@@ -1,0 +1,23 @@
+package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
+
+import android.view.animation.AnimationUtils;
+
+class SplashFadeInRunnable implements Runnable {
+
+    final Splash splash;
+
+    SplashFadeInRunnable(Splash splash) {
+        this.splash = splash;
+    }
+
+    /**
+     * Shows fanImage and starts rotateAnimation; also replaces splash.postUpAnimation with a fresh
+     * instance.
+     */
+    @Override
+    public void run() {
+        splash.postUpAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.postoup);
+        splash.fanImage.setVisibility(0);
+        splash.fanImage.startAnimation(splash.rotateAnimation);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
+
+class UiThreadAnimationRunnable
+  implements Runnable
+{
+  final CoolingTips coolingTips;
+
+  UiThreadAnimationRunnable(CoolingTips CoolingTips)
+  {
+    this.coolingTips = CoolingTips;
+  }
+
+  public void run()
+  {
+    // View changes must happen on the UI thread, so this runnable can be posted from any thread.
+    this.coolingTips.runOnUiThread(new ShowViewsAnimationRunnable(this));
+  }
+}
