@@ -1,6 +1,6 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
-import com.a.a.a.a.a;
+import com.nhaarman.listviewanimations.appearance.simple.SwingBottomInAnimationAdapter;
 
 class CoolingActivityAdapterSetup implements Runnable {
     final CoolingActivity activity;
@@ -10,15 +10,15 @@ class CoolingActivityAdapterSetup implements Runnable {
     }
 
     /**
-     * Builds a RunningAppAdapter, passes it to the a adapter and sets that adapter on appList.
+     * Builds a RunningAppAdapter, passes it to the swing-in adapter and sets that on appList.
      * This changes views, so it must run on the UI thread.
      */
     @Override
     public void run() {
         activity.appAdapter = new RunningAppAdapter(activity.context);
-        activity.recyclerAdapter = new a(activity.appAdapter);
-        activity.recyclerAdapter.a(activity.appList);
-        activity.recyclerAdapter.c().b(400);
+        activity.recyclerAdapter = new SwingBottomInAnimationAdapter(activity.appAdapter);
+        activity.recyclerAdapter.setAbsListView(activity.appList);
+        activity.recyclerAdapter.getViewAnimator().setInitialDelayMillis(400);
         activity.appList.setAdapter(activity.recyclerAdapter);
     }
 }

@@ -45,6 +45,10 @@ public class CoolingTips extends Activity implements View.OnClickListener{
 	private Animation shakingAnimation;
 	int backPressCount;
 	/**
+	 * The "tempunit" that TemperatureReceiver read with the last reading.
+	 */
+	int cooldownCount;
+	/**
 	 * Written to preferences under "coolingTemp" when the detect button is tapped; starts at 0.
 	 */
 	Float coolingTemp=0f;

@@ -39,10 +39,10 @@ public class Help extends Activity {
 	 */
 	public void startTextAnimations(){
 		shakingAnimation=AnimationUtils.loadAnimation(context, R.anim.shaking_anim);
-		handler.postDelayed(new HelpShowPanelDRunnable(Help.this), 500);
-		handler.postDelayed(new HelpShowPanelERunnable(Help.this), 900);
-		handler.postDelayed( new HelpShowPanelFRunnable(Help.this) , 1300);
-		handler.postDelayed( new HelpShowPanelGRunnable(Help.this) , 1700);
+		handler.postDelayed(new HelpShowCardLayout1Runnable(Help.this), 500);
+		handler.postDelayed(new HelpShowCardLayout2Runnable(Help.this), 900);
+		handler.postDelayed( new HelpShowCardLayout3Runnable(Help.this) , 1300);
+		handler.postDelayed( new HelpShowCardLayout4Runnable(Help.this) , 1700);
 		new Handler().postDelayed(new HelpShowPanelsRunnable(Help.this), 2300);
 	}
 	

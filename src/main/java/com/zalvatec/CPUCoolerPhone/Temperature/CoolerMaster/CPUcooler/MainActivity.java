@@ -66,7 +66,7 @@ public class MainActivity extends Activity {
 		}
 		Debug.MemoryInfo[] memoryInfos = actManager.getProcessMemoryInfo(pids);
 		for(int i = 0; i < memoryInfos.length; i ++) {
-		((RunningAppItem)(processInfoList.get(i))).setUid((memoryInfos[i]).getTotalPss());//old uid is replaced by memory usage
+		((RunningAppItem)(processInfoList.get(i))).setMemorySize((memoryInfos[i]).getTotalPss());//memory usage in KB
 		memoryInfos[i].getTotalPss();
 		}
 		}catch(Throwable th) {

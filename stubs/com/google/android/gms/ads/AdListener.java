@@ -1,0 +1,7 @@
+// Stand-in for the ad service's listener (ads are not rebuilt here): a() is "the ad loaded".
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void a() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ad service's native ad: the same placeholder as the banner stand-in.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NativeExpressAdView extends AdView {
+    public NativeExpressAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        a(request);
+    }
+}
