@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @Config(shadows = MainActivityTest.ProcessMemoryShadow.class)
