@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Debug;
 import android.os.Handler;
@@ -111,7 +112,7 @@ public class MainActivity extends Activity {
 				scanningSound.start();
 			}
 		}
-		new ProcessScanTask(MainActivity.this).execute();
+		scanTask = new ProcessScanTask(MainActivity.this).execute();
 	    
 	  	//Posting delayed runnable to perform animations on UI thread.
 	  	handler.postDelayed( new MainActivityUiRunnable(MainActivity.this) , 300);	
@@ -121,4 +122,15 @@ public class MainActivity extends Activity {
 //on create end
 
 	Handler handler=new Handler();
+	AsyncTask scanTask;
+
+	// Left during the scan: the cancelled task no longer opens the next screen or stops the
+	// released sound.
+	@Override
+	protected void onDestroy() {
+		scanTask.cancel(false);
+		handler.removeCallbacksAndMessages(null);
+		scanningSound.release();
+		super.onDestroy();
+	}
 }

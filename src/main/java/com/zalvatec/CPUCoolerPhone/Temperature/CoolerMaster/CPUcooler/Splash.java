@@ -46,4 +46,11 @@ public class Splash extends Activity {
 		handler.postDelayed(new SplashRevealTask(this), 2800);
 		handler.postDelayed(new SplashLaunchTask(this), 5400);
 	}
+
+	// Closed before the last step: the steps left must not open the next screen.
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

@@ -1,6 +1,7 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -11,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -115,8 +117,19 @@ public class TempStatusService extends Service {
         notification.contentView = contentView;
 
         Intent intentSplash = new Intent(context, Splash.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intentSplash, Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
+                intentSplash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
         notification.contentIntent = pendingIntent;
+        // From Android 8 a notification shows only on a channel, and the channel's sound replaces
+        // the notification's own, so a sounding and a quiet channel keep the choice above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String channelId = notification.sound == null ? "quiet" : "sound";
+            NotificationChannel channel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setSound(notification.sound, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            channel.enableVibration(true);
+            notificationManager.createNotificationChannel(channel);
+            notification = Notification.Builder.recoverBuilder(context, notification).setChannelId(channelId).build();
+        }
         // The fixed id 1 makes every update replace the previous notification. Setting cancels the
         // same id.
         notificationManager.notify(notificationId, notification);

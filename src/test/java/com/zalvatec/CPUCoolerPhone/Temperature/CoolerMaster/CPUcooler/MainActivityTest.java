@@ -2,6 +2,7 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.os.Debug;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -112,5 +114,15 @@ public class MainActivityTest extends ScreenTest {
         app.getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         prefs.edit().putBoolean("soundchk", false).commit();
         assertFalse(startScan().scanningSound.isPlaying());
+    }
+
+    @Test
+    public void leavingDuringTheScanOpensNothing() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity scan = controller.get();
+        scan.onBackPressed();
+        controller.pause().stop().destroy();
+        finishScan();
+        assertNull(shadowOf(scan).getNextStartedActivity());
     }
 }

@@ -50,6 +50,9 @@ public class TempStatusServiceTest extends ScreenTest {
         assertEquals("98.96", ((TextView) content.findViewById(R.id.tempText)).getText().toString());
         assertEquals("°F", ((TextView) content.findViewById(R.id.unitTxt)).getText().toString());
         assertEquals(Uri.parse("android.resource://" + app.getPackageName() + "/raw/notify"), notification.sound);
+        assertEquals(notification.sound, app.getSystemService(NotificationManager.class)
+                .getNotificationChannel(notification.getChannelId()).getSound());
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
         assertEquals(Splash.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
         assertTrue(shadowOf(service).isStoppedBySelf());
