@@ -1,7 +1,7 @@
-// Stand-in for the ad service's listener (ads are not rebuilt here): a() is "the ad loaded".
+// Stand-in for the ad service's listener (ads are not rebuilt here).
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 }

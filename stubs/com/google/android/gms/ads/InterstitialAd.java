@@ -1,5 +1,5 @@
 // Stand-in for the ad service's full-screen ad: loading fetches nothing and marks it loaded;
-// a() tells whether it is loaded, b() would show it, and the stand-in has nothing to show.
+// isLoaded() tells whether it is loaded, and show() has nothing to show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,10 +14,10 @@ public class InterstitialAd {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
     }
 }

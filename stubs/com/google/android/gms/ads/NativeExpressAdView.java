@@ -8,8 +8,4 @@ public class NativeExpressAdView extends AdView {
     public NativeExpressAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public void loadAd(AdRequest request) {
-        a(request);
-    }
 }

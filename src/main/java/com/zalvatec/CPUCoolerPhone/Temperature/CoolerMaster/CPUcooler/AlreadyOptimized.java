@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -45,7 +46,7 @@ public class AlreadyOptimized extends Activity {
 		//ads
 		adView=(AdView)findViewById(R.id.banner_ad);
 		adView.setAdListener(new AlreadyOptimizedAdListener(this));
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// All delays count from onCreate: the three texts, then the fade, then the heart.
 		handler.postDelayed(new AlreadyOptimizedShowFirstView(this), 300);

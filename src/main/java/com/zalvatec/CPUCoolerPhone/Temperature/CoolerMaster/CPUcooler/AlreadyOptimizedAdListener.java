@@ -1,8 +1,8 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AlreadyOptimizedAdListener extends a_2
+class AlreadyOptimizedAdListener extends AdListener
 {
 
     final AlreadyOptimized alreadyOptimized;
@@ -13,10 +13,10 @@ class AlreadyOptimizedAdListener extends a_2
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
         // 0 is View.VISIBLE. The banner is shown before the superclass call runs.
         alreadyOptimized.adView.setVisibility(0);
-        super.a();
+        super.onAdLoaded();
     }
 }

@@ -79,7 +79,7 @@ public class CoolingScreen extends Activity {
 		AdRequest request=new AdRequest.Builder().build();
 		adView=(AdView)findViewById(R.id.banner_ad);
 		adView.setAdListener(new CoolingScreenAdListener(this));
-		adView.a(request);
+		adView.loadAd(request);
 		interstitialAd=new InterstitialAd(context);
 		interstitialAd.loadAd(request);
 

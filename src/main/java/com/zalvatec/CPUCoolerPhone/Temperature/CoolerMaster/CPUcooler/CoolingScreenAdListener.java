@@ -15,8 +15,8 @@ class CoolingScreenAdListener extends AdListener {
      * Shows adView in this callback, then calls the superclass method.
      */
     @Override
-    public void a() {
+    public void onAdLoaded() {
         screen.adView.setVisibility(View.VISIBLE);
-        super.a();
+        super.onAdLoaded();
     }
 }

@@ -13,9 +13,9 @@ class CoolingScreenRevealTask implements Runnable {
 
     @Override
     public void run() {
-        // Null check first, so a() and b() are only called on an existing ad.
-        if (screen.interstitialAd != null && screen.interstitialAd.a()) {
-            screen.interstitialAd.b();
+        // Null check first, so isLoaded() and show() are only called on an existing ad.
+        if (screen.interstitialAd != null && screen.interstitialAd.isLoaded()) {
+            screen.interstitialAd.show();
         }
         // The button gets a fresh heart_beat animation while tipsView reuses the shared
         // slideOutAnimation. The button becomes clickable only at this point.

@@ -2,9 +2,9 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class CoolingTipsAdListener extends a_2
+class CoolingTipsAdListener extends AdListener
 {
 
     final CoolingTips coolingTips;
@@ -15,9 +15,9 @@ class CoolingTipsAdListener extends a_2
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
         // The banner is shown after the superclass call, the reverse of the order in
         // AlreadyOptimizedAdListener.
         coolingTips.adView.setVisibility(View.VISIBLE);

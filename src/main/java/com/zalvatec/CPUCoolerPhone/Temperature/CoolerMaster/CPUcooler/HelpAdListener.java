@@ -2,9 +2,9 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class HelpAdListener extends a_2
+class HelpAdListener extends AdListener
 {
 
     final Help help;
@@ -15,9 +15,9 @@ class HelpAdListener extends a_2
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
         // Shows the banner once the superclass call has returned.
         help.adView.setVisibility(View.VISIBLE);
 

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Calendar;
@@ -180,7 +181,7 @@ public class Setting extends Activity implements View.OnClickListener {
         adView = (AdView) findViewById(R.id.banner_ad);
         adView.setAdListener(new SettingAdListener(this));
 
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
 

@@ -1,9 +1,9 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 // Makes the ad view visible when the ad callback fires
-class SettingAdListener extends a_2 {
+class SettingAdListener extends AdListener {
     final Setting setting;
 
     SettingAdListener(Setting setting) {
@@ -11,11 +11,11 @@ class SettingAdListener extends a_2 {
     }
 
     /**
-     * adView is shown before the superclass's a() runs.
+     * adView is shown before the superclass's onAdLoaded() runs.
      */
     @Override
-    public void a() {
+    public void onAdLoaded() {
         setting.adView.setVisibility(0);
-        super.a();
+        super.onAdLoaded();
     }
 }
