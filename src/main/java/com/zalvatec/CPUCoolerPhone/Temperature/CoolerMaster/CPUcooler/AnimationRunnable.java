@@ -7,9 +7,9 @@ class AnimationRunnable
 {
   final Animation animation;
   final CoolingTips coolingTips;
-  AnimationRunnable(CoolingTips CoolingTips, Animation animation)
+  AnimationRunnable(CoolingTips coolingTips, Animation animation)
   {
-    this.coolingTips = CoolingTips;
+    this.coolingTips = coolingTips;
     this.animation = animation;
   }
 

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
  * the device has.
  */
 public class AppAnaylatics extends Application {
-	public static Typeface bodyTypeface, titleTypeface, textTypeface, headerTypeface, b;
+	public static Typeface bodyTypeface, titleTypeface, textTypeface, headerTypeface, defaultTypeface;
 
 	@Override
 	public void onCreate() {
@@ -17,6 +17,6 @@ public class AppAnaylatics extends Application {
 		titleTypeface = Typeface.create("sans-serif", Typeface.BOLD);
 		textTypeface = Typeface.create("sans-serif-light", Typeface.NORMAL);
 		headerTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
-		b = Typeface.DEFAULT;
+		defaultTypeface = Typeface.DEFAULT;
 	}
 }

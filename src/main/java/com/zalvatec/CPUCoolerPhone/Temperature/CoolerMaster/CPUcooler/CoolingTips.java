@@ -47,7 +47,7 @@ public class CoolingTips extends Activity implements View.OnClickListener{
 	/**
 	 * The "tempunit" that TemperatureReceiver read with the last reading.
 	 */
-	int cooldownCount;
+	int tempUnit;
 	/**
 	 * Written to preferences under "coolingTemp" when the detect button is tapped; starts at 0.
 	 */

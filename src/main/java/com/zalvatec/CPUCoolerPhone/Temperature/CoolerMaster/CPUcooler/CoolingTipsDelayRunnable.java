@@ -5,9 +5,9 @@ class CoolingTipsDelayRunnable
 {
   final CoolingTips coolingTips;
 
-  CoolingTipsDelayRunnable(CoolingTips CoolingTips)
+  CoolingTipsDelayRunnable(CoolingTips coolingTips)
   {
-    this.coolingTips = CoolingTips;
+    this.coolingTips = coolingTips;
   }
 
   public void run()

@@ -79,9 +79,9 @@ public class DeviceUtils {
      * The US format keeps at most three fraction digits, so 37.2 gives 98.96. Results of 1000 or
      * more get a grouping comma, which parseFloat rejects.
      */
-    public static Float toFahrenheit(float celcius) {
+    public static Float toFahrenheit(float celsius) {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
-        float fahrenheit = Float.parseFloat(decimalFormat.format(32 + ((9 * celcius) / 5)));
+        float fahrenheit = Float.parseFloat(decimalFormat.format(32 + ((9 * celsius) / 5)));
         return fahrenheit;
     }
 

@@ -8,9 +8,9 @@ class FadeOutRunnable
 {
   final CoolingScreen coolingScreen;
 
-  FadeOutRunnable(CoolingScreen CoolingScreen)
+  FadeOutRunnable(CoolingScreen coolingScreen)
   {
-    this.coolingScreen = CoolingScreen;
+    this.coolingScreen = coolingScreen;
   }
 
 	public void run() {

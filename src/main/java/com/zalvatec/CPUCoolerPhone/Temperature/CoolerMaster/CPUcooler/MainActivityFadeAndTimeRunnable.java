@@ -13,11 +13,11 @@ class MainActivityFadeAndTimeRunnable implements Runnable {
     @Override
     public void run() {
         parent.activity.innerLayout.startAnimation(parent.activity.bottomToFixAnimation);
-        long elapsed = System.currentTimeMillis();
-        long prefVal = parent.activity.preferences.getLong("timeChk", 0L);
+        long now = System.currentTimeMillis();
+        long timeChk = parent.activity.preferences.getLong("timeChk", 0L);
         // True once at least 2 minutes have passed since timeChk; a missing key reads as 0, so it
         // is then true.
-        if (elapsed - TimeUnit.MINUTES.toMillis(2L) >= prefVal) {
+        if (now - TimeUnit.MINUTES.toMillis(2L) >= timeChk) {
         }
     }
 }

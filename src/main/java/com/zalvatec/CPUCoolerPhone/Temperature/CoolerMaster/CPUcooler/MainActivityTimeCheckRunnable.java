@@ -12,10 +12,10 @@ class MainActivityTimeCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        long elapsed = System.currentTimeMillis();
-        long prefVal = activity.preferences.getLong("timeChk", 0);
+        long now = System.currentTimeMillis();
+        long timeChk = activity.preferences.getLong("timeChk", 0);
         // Passes when timeChk is unset (0) or at least 120000 ms older than now.
-        if (elapsed - TimeUnit.MINUTES.toMillis(2) >= prefVal) {
+        if (now - TimeUnit.MINUTES.toMillis(2) >= timeChk) {
         }
     }
 }

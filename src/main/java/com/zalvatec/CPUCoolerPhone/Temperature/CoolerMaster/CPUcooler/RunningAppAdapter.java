@@ -81,7 +81,7 @@ public class RunningAppAdapter extends BaseAdapter {
             holder.progressBar4 = (ImageView)convertView.findViewById(R.id.prog4);
             holder.progressBar5 = (ImageView)convertView.findViewById(R.id.prog5);
             holder.checkBox = (CheckBox)convertView.findViewById(R.id.checkBox);
-            holder.titleView.setTypeface(AppAnaylatics.b);
+            holder.titleView.setTypeface(AppAnaylatics.defaultTypeface);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder)convertView.getTag();
@@ -135,8 +135,8 @@ public class RunningAppAdapter extends BaseAdapter {
             holder.checkBox.setChecked(false);
         }
 
-        holder.titleView.setTypeface(AppAnaylatics.b);
-        holder.sizeView.setTypeface(AppAnaylatics.b);
+        holder.titleView.setTypeface(AppAnaylatics.defaultTypeface);
+        holder.sizeView.setTypeface(AppAnaylatics.defaultTypeface);
         return convertView;
     }
 }

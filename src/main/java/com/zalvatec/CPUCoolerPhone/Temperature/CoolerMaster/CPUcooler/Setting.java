@@ -41,9 +41,9 @@ public class Setting extends Activity implements View.OnClickListener {
     Context context;
 
     private RelativeLayout backLayout, rateUsLayout, aboutUsLayout, helpLayout, feedbackLayout,
-            soundLayout, tempUnitLayout, degreeLayout, farronLayout,autoDetectLayout;
+            soundLayout, tempUnitLayout, degreeLayout, fahrenheitLayout,autoDetectLayout;
     private TextView aboutTitleText, soundTitleText, rateTitleText, tempText, footerText,autoDetectText;
-    private TextView soundText, feedbackText, helpText, degreeText, farronText;
+    private TextView soundText, feedbackText, helpText, degreeText, fahrenheitText;
     private CheckBox soundCheckBox,autoDetectCheckBox, checkBox;
     private boolean toggleState;
     private int tempUnitSetting;
@@ -88,9 +88,9 @@ public class Setting extends Activity implements View.OnClickListener {
         soundLayout = (RelativeLayout) findViewById(R.id.soundLay);
         tempUnitLayout = (RelativeLayout) findViewById(R.id.temUnitlay);
         helpLayout = (RelativeLayout) findViewById(R.id.HelpLay);
-        farronLayout = (RelativeLayout) findViewById(R.id.farronLay);
+        fahrenheitLayout = (RelativeLayout) findViewById(R.id.farronLay);
         degreeLayout = (RelativeLayout) findViewById(R.id.degreeLay);
-        farronText = (TextView) findViewById(R.id.faroonTxt);
+        fahrenheitText = (TextView) findViewById(R.id.faroonTxt);
         degreeText = (TextView) findViewById(R.id.degreeTxt);
 
         aboutTitleText = (TextView) findViewById(R.id.textView10);
@@ -143,15 +143,15 @@ public class Setting extends Activity implements View.OnClickListener {
         if (tempUnitSetting == 1) {
             degreeLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             degreeText.setTextColor(getResources().getColor(R.color.white));
-            farronLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
-            farronText.setTextColor(getResources().getColor(R.color.textColor));
+            fahrenheitLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
+            fahrenheitText.setTextColor(getResources().getColor(R.color.textColor));
             prefsEditor.putInt("tempunit", 1);
             prefsEditor.commit();
             tempUnitMode = 1;
 
         } else if (tempUnitSetting == 2) {
-            farronLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            farronText.setTextColor(getResources().getColor(R.color.white));
+            fahrenheitLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            fahrenheitText.setTextColor(getResources().getColor(R.color.white));
             degreeLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
             degreeText.setTextColor(getResources().getColor(R.color.textColor));
             prefsEditor.putInt("tempunit", 2);
@@ -162,8 +162,8 @@ public class Setting extends Activity implements View.OnClickListener {
         else {
             degreeLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             degreeText.setTextColor(getResources().getColor(R.color.white));
-            farronLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
-            farronText.setTextColor(getResources().getColor(R.color.textColor));
+            fahrenheitLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
+            fahrenheitText.setTextColor(getResources().getColor(R.color.textColor));
             prefsEditor.putInt("tempunit", 1);
             prefsEditor.commit();
             tempUnitMode = 1;
@@ -270,14 +270,14 @@ public class Setting extends Activity implements View.OnClickListener {
                 if (tempUnitMode == 0) {
                     degreeLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     degreeText.setTextColor(getResources().getColor(R.color.white));
-                    farronLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
-                    farronText.setTextColor(getResources().getColor(R.color.textColor));
+                    fahrenheitLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
+                    fahrenheitText.setTextColor(getResources().getColor(R.color.textColor));
                     prefsEditor.putInt("tempunit", 1);
                     prefsEditor.commit();
                     tempUnitMode = 1;
                 } else {
-                    farronLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                    farronText.setTextColor(getResources().getColor(R.color.white));
+                    fahrenheitLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                    fahrenheitText.setTextColor(getResources().getColor(R.color.white));
                     degreeLayout.setBackgroundColor(getResources().getColor(R.color.dividerColor));
                     degreeText.setTextColor(getResources().getColor(R.color.textColor));
                     prefsEditor.putInt("tempunit", 2);

@@ -9,9 +9,9 @@ class ShowBottomButtonRunnable
 {
   final CoolingTips coolingTips;
 
-  ShowBottomButtonRunnable(CoolingTips CoolingTips)
+  ShowBottomButtonRunnable(CoolingTips coolingTips)
   {
-    this.coolingTips = CoolingTips;
+    this.coolingTips = coolingTips;
   }
 
   public void run()

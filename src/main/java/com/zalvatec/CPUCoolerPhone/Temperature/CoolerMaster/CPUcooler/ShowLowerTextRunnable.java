@@ -8,9 +8,9 @@ class ShowLowerTextRunnable
 {
   final CoolingScreen coolingScreen;
 
-  ShowLowerTextRunnable(CoolingScreen CoolingScreen)
+  ShowLowerTextRunnable(CoolingScreen coolingScreen)
   {
-    this.coolingScreen = CoolingScreen;
+    this.coolingScreen = coolingScreen;
   }
 
   public void run()

@@ -8,9 +8,9 @@ class ShowMessageRunnable
 {
   final CoolingScreen coolingScreen;
 
-  ShowMessageRunnable(CoolingScreen CoolingScreen)
+  ShowMessageRunnable(CoolingScreen coolingScreen)
   {
-    this.coolingScreen = CoolingScreen;
+    this.coolingScreen = coolingScreen;
   }
 
   public void run()

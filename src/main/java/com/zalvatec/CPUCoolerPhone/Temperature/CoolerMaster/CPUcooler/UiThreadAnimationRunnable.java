@@ -5,9 +5,9 @@ class UiThreadAnimationRunnable
 {
   final CoolingTips coolingTips;
 
-  UiThreadAnimationRunnable(CoolingTips CoolingTips)
+  UiThreadAnimationRunnable(CoolingTips coolingTips)
   {
-    this.coolingTips = CoolingTips;
+    this.coolingTips = coolingTips;
   }
 
   public void run()
