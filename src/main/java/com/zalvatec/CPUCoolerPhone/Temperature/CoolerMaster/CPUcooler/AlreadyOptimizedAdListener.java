@@ -1,5 +1,7 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class AlreadyOptimizedAdListener extends AdListener
@@ -15,8 +17,8 @@ class AlreadyOptimizedAdListener extends AdListener
     @Override
     public void onAdLoaded()
     {
-        // 0 is View.VISIBLE. The banner is shown before the superclass call runs.
-        alreadyOptimized.adView.setVisibility(0);
+        // The banner is shown before the superclass call runs.
+        alreadyOptimized.adView.setVisibility(View.VISIBLE);
         super.onAdLoaded();
     }
 }

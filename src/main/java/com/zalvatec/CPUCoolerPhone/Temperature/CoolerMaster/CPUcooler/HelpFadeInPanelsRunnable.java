@@ -1,5 +1,6 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -15,15 +16,15 @@ class HelpFadeInPanelsRunnable implements Runnable {
     @Override
     public void run() {
         // All four images share one Animation instance, so they run on the same timing; each is
-        // made visible (0 is View.VISIBLE) before the animation is attached.
+        // made visible before the animation is attached.
         Animation anim = AnimationUtils.loadAnimation(parent.help.context, R.anim.fade_in);
-        parent.help.smartDeviceWorksImage.setVisibility(0);
+        parent.help.smartDeviceWorksImage.setVisibility(View.VISIBLE);
         parent.help.smartDeviceWorksImage.setAnimation(anim);
-        parent.help.causeOverHeatHelpImage.setVisibility(0);
+        parent.help.causeOverHeatHelpImage.setVisibility(View.VISIBLE);
         parent.help.causeOverHeatHelpImage.setAnimation(anim);
-        parent.help.damageOverHeatHelpImage.setVisibility(0);
+        parent.help.damageOverHeatHelpImage.setVisibility(View.VISIBLE);
         parent.help.damageOverHeatHelpImage.setAnimation(anim);
-        parent.help.consequenceOverHeatHelpImage.setVisibility(0);
+        parent.help.consequenceOverHeatHelpImage.setVisibility(View.VISIBLE);
         parent.help.consequenceOverHeatHelpImage.setAnimation(anim);
     }
 }

@@ -1,10 +1,11 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes cardLayout1 visible (0 is View.VISIBLE) and slides it in with push_left_in.
+ * Makes cardLayout1 visible and slides it in with push_left_in.
  */
 class HelpShowCardLayout1Runnable implements Runnable {
 
@@ -17,7 +18,7 @@ class HelpShowCardLayout1Runnable implements Runnable {
     @Override
     public void run() {
         Animation anim = AnimationUtils.loadAnimation(help.context, R.anim.push_left_in);
-        help.cardLayout1.setVisibility(0);
+        help.cardLayout1.setVisibility(View.VISIBLE);
         help.cardLayout1.startAnimation(anim);
     }
 }

@@ -1,10 +1,11 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes cardLayout2 visible (0 is View.VISIBLE) and slides it in with push_left_in.
+ * Makes cardLayout2 visible and slides it in with push_left_in.
  */
 class HelpShowCardLayout2Runnable implements Runnable {
 
@@ -17,7 +18,7 @@ class HelpShowCardLayout2Runnable implements Runnable {
     @Override
     public void run() {
         Animation anim = AnimationUtils.loadAnimation(help.context, R.anim.push_left_in);
-        help.cardLayout2.setVisibility(0);
+        help.cardLayout2.setVisibility(View.VISIBLE);
         help.cardLayout2.startAnimation(anim);
     }
 }

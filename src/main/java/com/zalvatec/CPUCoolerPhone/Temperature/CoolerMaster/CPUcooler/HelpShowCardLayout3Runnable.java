@@ -1,10 +1,11 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes cardLayout3 visible (0 is View.VISIBLE) and slides it in with push_left_in.
+ * Makes cardLayout3 visible and slides it in with push_left_in.
  */
 class HelpShowCardLayout3Runnable implements Runnable {
 
@@ -17,7 +18,7 @@ class HelpShowCardLayout3Runnable implements Runnable {
     @Override
     public void run() {
         Animation anim = AnimationUtils.loadAnimation(help.context, R.anim.push_left_in);
-        help.cardLayout3.setVisibility(0);
+        help.cardLayout3.setVisibility(View.VISIBLE);
         help.cardLayout3.startAnimation(anim);
     }
 }

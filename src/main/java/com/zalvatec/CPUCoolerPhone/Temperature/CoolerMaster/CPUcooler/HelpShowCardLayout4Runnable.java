@@ -1,10 +1,11 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Makes cardLayout4 visible (0 is View.VISIBLE) and slides it in with push_left_in.
+ * Makes cardLayout4 visible and slides it in with push_left_in.
  */
 class HelpShowCardLayout4Runnable implements Runnable {
 
@@ -17,7 +18,7 @@ class HelpShowCardLayout4Runnable implements Runnable {
     @Override
     public void run() {
         Animation anim = AnimationUtils.loadAnimation(help.context, R.anim.push_left_in);
-        help.cardLayout4.setVisibility(0);
+        help.cardLayout4.setVisibility(View.VISIBLE);
         help.cardLayout4.startAnimation(anim);
     }
 }

@@ -51,7 +51,7 @@ public class ProcessScanTask extends AsyncTask<String, RunningAppItem, String> {
 
             // From API 21 on, the scan walks running services; before that it walks running
             // processes, then running tasks.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Integer.MAX_VALUE asks for every entry, with no cap.
                 List<ActivityManager.RunningServiceInfo> runningServices =
                         activity.activityManager.getRunningServices(Integer.MAX_VALUE);

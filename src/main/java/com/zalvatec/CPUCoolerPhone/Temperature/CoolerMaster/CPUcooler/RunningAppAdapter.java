@@ -69,7 +69,7 @@ public class RunningAppAdapter extends BaseAdapter {
         ViewHolder holder;
         // New rows are inflated once and keep their ViewHolder as the tag; recycled rows reuse it.
         if (convertView == null) {
-            LayoutInflater layoutInflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
+            LayoutInflater layoutInflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.running_item, null);
             holder = new ViewHolder(this);
             holder.titleView = (TextView)convertView.findViewById(R.id.textView5);
@@ -94,38 +94,38 @@ public class RunningAppAdapter extends BaseAdapter {
         long totalMemory = this.getTotalMemory();
         // Share of total memory in percent, shown as one to five bars
         float percent = memorySize / 1024 * 100.0F / totalMemory;
-        // Bars: up to 0.2 one, up to 0.5 two, up to 1 three, up to 5 four, above that five. 4 is
-        // View.INVISIBLE, which keeps the space.
+        // Bars: up to 0.2 one, up to 0.5 two, up to 1 three, up to 5 four, above that five.
+        // View.INVISIBLE keeps the space.
         if (percent <= 0.2) {
-            holder.progressBar1.setVisibility(0);
-            holder.progressBar2.setVisibility(4);
-            holder.progressBar3.setVisibility(4);
-            holder.progressBar4.setVisibility(4);
-            holder.progressBar5.setVisibility(4);
+            holder.progressBar1.setVisibility(View.VISIBLE);
+            holder.progressBar2.setVisibility(View.INVISIBLE);
+            holder.progressBar3.setVisibility(View.INVISIBLE);
+            holder.progressBar4.setVisibility(View.INVISIBLE);
+            holder.progressBar5.setVisibility(View.INVISIBLE);
         } else if (percent <= 0.5) {
-            holder.progressBar1.setVisibility(0);
-            holder.progressBar2.setVisibility(0);
-            holder.progressBar3.setVisibility(4);
-            holder.progressBar4.setVisibility(4);
-            holder.progressBar5.setVisibility(4);
+            holder.progressBar1.setVisibility(View.VISIBLE);
+            holder.progressBar2.setVisibility(View.VISIBLE);
+            holder.progressBar3.setVisibility(View.INVISIBLE);
+            holder.progressBar4.setVisibility(View.INVISIBLE);
+            holder.progressBar5.setVisibility(View.INVISIBLE);
         } else if (percent <= 1.0F) {
-            holder.progressBar1.setVisibility(0);
-            holder.progressBar2.setVisibility(0);
-            holder.progressBar3.setVisibility(0);
-            holder.progressBar4.setVisibility(4);
-            holder.progressBar5.setVisibility(4);
+            holder.progressBar1.setVisibility(View.VISIBLE);
+            holder.progressBar2.setVisibility(View.VISIBLE);
+            holder.progressBar3.setVisibility(View.VISIBLE);
+            holder.progressBar4.setVisibility(View.INVISIBLE);
+            holder.progressBar5.setVisibility(View.INVISIBLE);
         } else if (percent <= 5.0F) {
-            holder.progressBar1.setVisibility(0);
-            holder.progressBar2.setVisibility(0);
-            holder.progressBar3.setVisibility(0);
-            holder.progressBar4.setVisibility(0);
-            holder.progressBar5.setVisibility(4);
+            holder.progressBar1.setVisibility(View.VISIBLE);
+            holder.progressBar2.setVisibility(View.VISIBLE);
+            holder.progressBar3.setVisibility(View.VISIBLE);
+            holder.progressBar4.setVisibility(View.VISIBLE);
+            holder.progressBar5.setVisibility(View.INVISIBLE);
         } else {
-            holder.progressBar1.setVisibility(0);
-            holder.progressBar2.setVisibility(0);
-            holder.progressBar3.setVisibility(0);
-            holder.progressBar4.setVisibility(0);
-            holder.progressBar5.setVisibility(0);
+            holder.progressBar1.setVisibility(View.VISIBLE);
+            holder.progressBar2.setVisibility(View.VISIBLE);
+            holder.progressBar3.setVisibility(View.VISIBLE);
+            holder.progressBar4.setVisibility(View.VISIBLE);
+            holder.progressBar5.setVisibility(View.VISIBLE);
         }
 
         // Set both ways because a recycled row still carries its previous state.

@@ -115,7 +115,7 @@ public class Setting extends Activity implements View.OnClickListener {
 
         soundCheckBox = (CheckBox) findViewById(R.id.soundchk);
         autoDetectCheckBox = (CheckBox) findViewById(R.id.autoDetectChk);
-        notificationManager = (NotificationManager)this.context.getSystemService(this.context.NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager)this.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Auto-detect defaults to on when never saved. While it is on, each visit to this screen
         // reschedules the alarm, which restarts the 15-minute countdown.
@@ -297,8 +297,8 @@ public class Setting extends Activity implements View.OnClickListener {
     }
     /**
      * Sets a repeating broadcast to NotificationReceiver. It first fires 15 minutes from now, then
-     * every 15*60*1000 = 900000 ms. RTC does not wake a sleeping device, so a firing can wait
-     * until the device wakes. The same intent and request code 0 give an equal PendingIntent, so
+     * every 15 minutes. RTC does not wake a sleeping device, so a firing can wait until the
+     * device wakes. The same intent and request code 0 give an equal PendingIntent, so
      * calling this again replaces the existing alarm instead of adding a second one.
      */
     public void scheduleCoolingAlarm() {
@@ -309,7 +309,7 @@ public class Setting extends Activity implements View.OnClickListener {
         Intent intent = new Intent(context, NotificationReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
         AlarmManager alarmManager = (AlarmManager)getSystemService(ALARM_SERVICE);
-        alarmManager.setRepeating(AlarmManager.RTC, c.getTimeInMillis(),15*60*1000, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC, c.getTimeInMillis(),AlarmManager.INTERVAL_FIFTEEN_MINUTES, pendingIntent);
     }
     AdView adView;
 }

@@ -1,5 +1,7 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 // Makes the ad view visible when the ad callback fires
@@ -15,7 +17,7 @@ class SettingAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        setting.adView.setVisibility(0);
+        setting.adView.setVisibility(View.VISIBLE);
         super.onAdLoaded();
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 class SplashFadeInAltRunnable implements Runnable {
@@ -15,7 +16,7 @@ class SplashFadeInAltRunnable implements Runnable {
         // Loads a fresh postoup animation into splash and starts it on the now-visible
         // appNameText.
         splash.postUpAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.postoup);
-        splash.appNameText.setVisibility(0);
+        splash.appNameText.setVisibility(View.VISIBLE);
         splash.appNameText.startAnimation(splash.postUpAnimation);
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 class SplashFadeInRunnable implements Runnable {
@@ -17,7 +18,7 @@ class SplashFadeInRunnable implements Runnable {
     @Override
     public void run() {
         splash.postUpAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.postoup);
-        splash.fanImage.setVisibility(0);
+        splash.fanImage.setVisibility(View.VISIBLE);
         splash.fanImage.startAnimation(splash.rotateAnimation);
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
+import android.app.AlarmManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ class TempBatteryReceiver extends BroadcastReceiver {
             float threshold = 36f;
             boolean autoCheck = service.prefs.getBoolean("autoDetectChk", true);
             // Notify only when hot, auto-detect is on and 15 minutes have passed
-            if (Float.compare(temp, threshold) > 0 && autoCheck && service.lastCheckTime > 900000L) {
+            if (Float.compare(temp, threshold) > 0 && autoCheck && service.lastCheckTime > AlarmManager.INTERVAL_FIFTEEN_MINUTES) {
                 service.updateTemperature(temp, context);
                 // The service stops itself after one notification.
                 service.stopSelf();
