@@ -15,7 +15,7 @@ class CoolingActivityStartWorkers implements Runnable {
      */
     @Override
     public void run() {
-        (new Thread(activity.countTask)).start();
+        new Thread(activity.countTask).start();
         new Thread(activity.progressTask).start();
         new Thread(activity.textTask).start();
         activity.loadingView.setVisibility(View.VISIBLE);

@@ -164,7 +164,7 @@ public class CoolingTips extends Activity implements View.OnClickListener{
 	 */
 	public void scheduleNotification()
 	{
-		Calendar fCal = (Calendar) Calendar.getInstance().clone();
+		Calendar fCal = Calendar.getInstance();
 		fCal.add(Calendar.MINUTE, 15);
 		
 		Intent notifyIntent = new Intent(context, NotificationReceiver.class);

@@ -1,7 +1,6 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
@@ -16,10 +15,8 @@ import java.util.Locale;
  * Static helpers. The apps list and match fields are static, so every caller shares them.
  */
 public class DeviceUtils {
-    private static AudioManager audioManager;
     private static int matchState;
     public static ArrayList apps = new ArrayList();
-    private static int matchIndex;
     private static AudioManager systemAudio;
 
     /**
@@ -38,18 +35,14 @@ public class DeviceUtils {
             }
 
             matchState = 1;
-            matchIndex = i;
         }
         return matchState;
     }
 
     /**
-     * Both static fields hold the same audio service, which is returned.
+     * Keeps the audio service in a static field and returns it.
      */
     public static AudioManager getAudioManager(Context context) {
-        audioManager = ((AudioManager) context.
-                getSystemService(Context.AUDIO_SERVICE));
-
         systemAudio = ((AudioManager) context.
                 getSystemService(Context.AUDIO_SERVICE));
 
@@ -81,8 +74,7 @@ public class DeviceUtils {
      */
     public static Float toFahrenheit(float celsius) {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
-        float fahrenheit = Float.parseFloat(decimalFormat.format(32 + ((9 * celsius) / 5)));
-        return fahrenheit;
+        return Float.parseFloat(decimalFormat.format(32 + ((9 * celsius) / 5)));
     }
 
     /**
@@ -94,7 +86,6 @@ public class DeviceUtils {
         List<PackageInfo> packList = packageManager.getInstalledPackages(0);
         for (int i = 0; i < packList.size(); i++) {
             PackageInfo item = packList.get(i);
-            ApplicationInfo appInfo = item.applicationInfo;
 
             RunningAppItem newItem = new RunningAppItem();
             newItem.setProcessName(item.packageName);

@@ -67,8 +67,7 @@ public class MainActivity extends Activity {
 		}
 		Debug.MemoryInfo[] memoryInfos = actManager.getProcessMemoryInfo(pids);
 		for(int i = 0; i < memoryInfos.length; i ++) {
-		((RunningAppItem)(processInfoList.get(i))).setMemorySize((memoryInfos[i]).getTotalPss());//memory usage in KB
-		memoryInfos[i].getTotalPss();
+		((RunningAppItem)(processInfoList.get(i))).setMemorySize(memoryInfos[i].getTotalPss());//memory usage in KB
 		}
 		}catch(Throwable th) {
 

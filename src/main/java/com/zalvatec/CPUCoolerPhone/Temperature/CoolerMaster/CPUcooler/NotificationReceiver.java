@@ -11,7 +11,6 @@ public class NotificationReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		intent.getExtras();
 		context.startService(new Intent(context, TempStatusService.class));
 
 	}

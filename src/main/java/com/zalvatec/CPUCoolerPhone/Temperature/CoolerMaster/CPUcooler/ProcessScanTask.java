@@ -44,8 +44,6 @@ public class ProcessScanTask extends AsyncTask<String, RunningAppItem, String> {
             MainActivity.processInfoList.clear();
             DeviceUtils.loadInstalledApps(activity.context);
 
-            DeviceUtils.apps.size();
-
             activity.activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
             activity.packageManager = activity.context.getPackageManager();
 

@@ -35,9 +35,7 @@ public class RunningAppAdapter extends BaseAdapter {
             // kB. Example: 3,906,252 / 1024 = 3814 MB. Only IOException yields -1; an empty file
             // or unparsable number throws.
             String[] parts = reader.readLine().split("\\s+");
-            for (String part : parts) {
-            }
-            int megabytes = Integer.valueOf(parts[1]).intValue() / 1024;
+            int megabytes = Integer.parseInt(parts[1]) / 1024;
             reader.close();
             totalMemory = megabytes;
         } catch (IOException e) {
@@ -87,10 +85,10 @@ public class RunningAppAdapter extends BaseAdapter {
             holder = (ViewHolder)convertView.getTag();
         }
 
-        holder.titleView.setText(((RunningAppItem)MainActivity.processInfoList.get(position)).getLabel());
-        holder.sizeView.setText("" + DeviceUtils.formatSize(((RunningAppItem)MainActivity.processInfoList.get(position)).getMemorySize()));
-        holder.iconView.setBackgroundDrawable(((RunningAppItem)MainActivity.processInfoList.get(position)).getIcon());
-        int memorySize = ((RunningAppItem)MainActivity.processInfoList.get(position)).getMemorySize();
+        holder.titleView.setText(getAppAt(position).getLabel());
+        holder.sizeView.setText(DeviceUtils.formatSize(getAppAt(position).getMemorySize()));
+        holder.iconView.setBackgroundDrawable(getAppAt(position).getIcon());
+        int memorySize = getAppAt(position).getMemorySize();
         long totalMemory = this.getTotalMemory();
         // Share of total memory in percent, shown as one to five bars
         float percent = memorySize / 1024 * 100.0F / totalMemory;
@@ -129,7 +127,7 @@ public class RunningAppAdapter extends BaseAdapter {
         }
 
         // Set both ways because a recycled row still carries its previous state.
-        if (((RunningAppItem)MainActivity.processInfoList.get(position)).isChecked()) {
+        if (getAppAt(position).isChecked()) {
             holder.checkBox.setChecked(true);
         } else {
             holder.checkBox.setChecked(false);

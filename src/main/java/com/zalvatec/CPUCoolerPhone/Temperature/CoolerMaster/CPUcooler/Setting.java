@@ -303,7 +303,7 @@ public class Setting extends Activity implements View.OnClickListener {
      */
     public void scheduleCoolingAlarm() {
 
-        Calendar c = (Calendar) Calendar.getInstance().clone();
+        Calendar c = Calendar.getInstance();
          c.add(Calendar.MINUTE, 15);
 
         Intent intent = new Intent(context, NotificationReceiver.class);

@@ -19,7 +19,6 @@ class ShowViewsAnimationRunnable
     // fade in together. The views are made visible first; otherwise they would end hidden.
     this.animationRunnable.coolingTips.fadeInAnimation = AnimationUtils.loadAnimation(this.animationRunnable.coolingTips, R.anim.fade_in);
     this.animationRunnable.coolingTips.temperatureText.setVisibility(View.VISIBLE);
-    this.animationRunnable.coolingTips.temperatureText.setVisibility(View.VISIBLE);
     this.animationRunnable.coolingTips.unitText.setVisibility(View.VISIBLE);
     this.animationRunnable.coolingTips.thermometerImage.setVisibility(View.VISIBLE);
     this.animationRunnable.coolingTips.temperatureText.startAnimation(this.animationRunnable.coolingTips.fadeInAnimation);

@@ -87,7 +87,7 @@ public class TempStatusService extends Service {
         }
         // The value is turned into a string by concatenation with no rounding, so a converted
         // float may show more than one decimal.
-        showNotification(context, "" + unitSymbol, "" + temperature);
+        showNotification(context, unitSymbol, "" + temperature);
     }
 
     public void showNotification(Context context, String unit, String tempText) {
@@ -100,9 +100,9 @@ public class TempStatusService extends Service {
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         notification.defaults |= Notification.DEFAULT_VIBRATE;
 
-        contentView.setTextViewText(R.id.tempText, "" + tempText);
+        contentView.setTextViewText(R.id.tempText, tempText);
 
-        contentView.setTextViewText(R.id.unitTxt, "" + unit);
+        contentView.setTextViewText(R.id.unitTxt, unit);
 
         // Sound plays only when the ringer is normal and "soundchk" (default on) is set. Otherwise
         // sound is null and only the vibration remains.
