@@ -29,7 +29,7 @@ public class CoolingActivity extends Activity {
 	//list of scanned apps
 	ListView appList;
 	RunningAppAdapter appAdapter;
-	SwingBottomInAnimationAdapter recyclerAdapter;
+	SwingBottomInAnimationAdapter swingInAdapter;
 
 	//counting values, written by the counting loops
 	int countUp, countUpTarget=100, wholeCount, wholeTarget, fractionPart, percentCount;

@@ -16,9 +16,9 @@ class CoolingActivityAdapterSetup implements Runnable {
     @Override
     public void run() {
         activity.appAdapter = new RunningAppAdapter(activity.context);
-        activity.recyclerAdapter = new SwingBottomInAnimationAdapter(activity.appAdapter);
-        activity.recyclerAdapter.setAbsListView(activity.appList);
-        activity.recyclerAdapter.getViewAnimator().setInitialDelayMillis(400);
-        activity.appList.setAdapter(activity.recyclerAdapter);
+        activity.swingInAdapter = new SwingBottomInAnimationAdapter(activity.appAdapter);
+        activity.swingInAdapter.setAbsListView(activity.appList);
+        activity.swingInAdapter.getViewAnimator().setInitialDelayMillis(400);
+        activity.appList.setAdapter(activity.swingInAdapter);
     }
 }

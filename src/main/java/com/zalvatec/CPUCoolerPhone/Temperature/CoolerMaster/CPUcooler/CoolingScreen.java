@@ -85,9 +85,9 @@ public class CoolingScreen extends Activity {
 
 		// All delays count from onCreate: the fan spins from 700 ms until the effects stop at
 		// 5000 ms, then the message, the lower text and last the tips button show.
-		handler.postDelayed(new CoolingScreenAnimationTask(this), 200);
+		handler.postDelayed(new CoolingScreenShowTopTask(this), 200);
 		handler.postDelayed(new CoolingScreenStartEffects(this), 700);
-		handler.postDelayed(new CoolingScreenAnimateTask(this), 1500);
+		handler.postDelayed(new CoolingScreenSpinFanTask(this), 1500);
 		handler.postDelayed(new FadeOutRunnable(this), 2500);
 		handler.postDelayed(new CoolingScreenStopEffects(this), 5000);
 		handler.postDelayed(new ShowMessageRunnable(this), 5500);

@@ -106,7 +106,7 @@ public class CoolingTips extends Activity implements View.OnClickListener{
 		// others at 1000 ms and 2000 ms. All run after the views above are found.
 		startAnimations();
 		//Posting delayed runnable to perform animations on UI thread.
-		new Handler().postDelayed( new UiThreadAnimationRunnable(CoolingTips.this) , 1000);	
+		new Handler().postDelayed( new TemperatureViewsRunnable(CoolingTips.this) , 1000);	
 		new Handler().postDelayed(new ShowBottomButtonRunnable(CoolingTips.this),2000);
 		//Set Fonts Style
 		temperatureText.setTypeface(AppAnaylatics.bodyTypeface);
@@ -140,7 +140,7 @@ public class CoolingTips extends Activity implements View.OnClickListener{
 	public void startAnimations() {
 		Animation animation=AnimationUtils.loadAnimation(context, R.anim.fade_in);
 		shakingAnimation=AnimationUtils.loadAnimation(context, R.anim.shaking_anim);
-		new Handler().postDelayed(new AnimationRunnable(CoolingTips.this,animation), 1500);
+		new Handler().postDelayed(new TipImagesRunnable(CoolingTips.this,animation), 1500);
 		
 	}
 

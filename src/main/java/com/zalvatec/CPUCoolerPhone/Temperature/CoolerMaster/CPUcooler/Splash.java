@@ -41,8 +41,8 @@ public class Splash extends Activity {
 		// All delays count from onCreate, not from the previous step. The steps run at 200, 1700,
 		// 2800 and 5400 ms, which is 1500, 1100 and 2600 ms apart. Changing one delay can reorder
 		// the steps.
-		handler.postDelayed(new SplashFadeInRunnable(this), 200);
-		handler.postDelayed(new SplashFadeInAltRunnable(this), 1700);
+		handler.postDelayed(new SplashShowFanRunnable(this), 200);
+		handler.postDelayed(new SplashShowNameRunnable(this), 1700);
 		handler.postDelayed(new SplashRevealTask(this), 2800);
 		handler.postDelayed(new SplashLaunchTask(this), 5400);
 	}

@@ -34,7 +34,7 @@ class TempBatteryReceiver extends BroadcastReceiver {
                 service.stopSelf();
             }
         } catch (Exception e) {
-            Log.e("Exception", "GraphActivity batteryInfoReceiver: " + e.getMessage());
+            Log.e("Exception", "TempBatteryReceiver onReceive: " + e.getMessage());
         }
     }
 }

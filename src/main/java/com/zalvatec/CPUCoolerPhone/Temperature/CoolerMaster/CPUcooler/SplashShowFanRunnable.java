@@ -3,20 +3,22 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-class SplashFadeInAltRunnable implements Runnable {
+class SplashShowFanRunnable implements Runnable {
 
     final Splash splash;
 
-    SplashFadeInAltRunnable(Splash splash) {
+    SplashShowFanRunnable(Splash splash) {
         this.splash = splash;
     }
 
+    /**
+     * Shows fanImage and starts rotateAnimation; also replaces splash.postUpAnimation with a fresh
+     * instance.
+     */
     @Override
     public void run() {
-        // Loads a fresh postoup animation into splash and starts it on the now-visible
-        // appNameText.
         splash.postUpAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.postoup);
-        splash.appNameText.setVisibility(View.VISIBLE);
-        splash.appNameText.startAnimation(splash.postUpAnimation);
+        splash.fanImage.setVisibility(View.VISIBLE);
+        splash.fanImage.startAnimation(splash.rotateAnimation);
     }
 }

@@ -2,12 +2,12 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
 import android.view.View;
 
-class ShowAnimatedViewsRunnable
+class ShowTipImagesRunnable
   implements Runnable
 {
-  final AnimationRunnable animationRunnable;
+  final TipImagesRunnable animationRunnable;
 
-  ShowAnimatedViewsRunnable(AnimationRunnable animationRunnable)
+  ShowTipImagesRunnable(TipImagesRunnable animationRunnable)
   {
     this.animationRunnable = animationRunnable;
   }

@@ -1,11 +1,11 @@
 package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
-class UiThreadAnimationRunnable
+class TemperatureViewsRunnable
   implements Runnable
 {
   final CoolingTips coolingTips;
 
-  UiThreadAnimationRunnable(CoolingTips coolingTips)
+  TemperatureViewsRunnable(CoolingTips coolingTips)
   {
     this.coolingTips = coolingTips;
   }
@@ -13,6 +13,6 @@ class UiThreadAnimationRunnable
   public void run()
   {
     // View changes must happen on the UI thread, so this runnable can be posted from any thread.
-    this.coolingTips.runOnUiThread(new ShowViewsAnimationRunnable(this));
+    this.coolingTips.runOnUiThread(new ShowTemperatureViewsRunnable(this));
   }
 }

@@ -3,22 +3,20 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-class SplashFadeInRunnable implements Runnable {
+class SplashShowNameRunnable implements Runnable {
 
     final Splash splash;
 
-    SplashFadeInRunnable(Splash splash) {
+    SplashShowNameRunnable(Splash splash) {
         this.splash = splash;
     }
 
-    /**
-     * Shows fanImage and starts rotateAnimation; also replaces splash.postUpAnimation with a fresh
-     * instance.
-     */
     @Override
     public void run() {
+        // Loads a fresh postoup animation into splash and starts it on the now-visible
+        // appNameText.
         splash.postUpAnimation = AnimationUtils.loadAnimation(splash.context, R.anim.postoup);
-        splash.fanImage.setVisibility(View.VISIBLE);
-        splash.fanImage.startAnimation(splash.rotateAnimation);
+        splash.appNameText.setVisibility(View.VISIBLE);
+        splash.appNameText.startAnimation(splash.postUpAnimation);
     }
 }

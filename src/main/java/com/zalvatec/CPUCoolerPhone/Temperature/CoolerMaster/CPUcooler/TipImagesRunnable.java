@@ -2,12 +2,12 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 
 import android.view.animation.Animation;
 
-class AnimationRunnable
+class TipImagesRunnable
   implements Runnable
 {
   final Animation animation;
   final CoolingTips coolingTips;
-  AnimationRunnable(CoolingTips coolingTips, Animation animation)
+  TipImagesRunnable(CoolingTips coolingTips, Animation animation)
   {
     this.coolingTips = coolingTips;
     this.animation = animation;
@@ -16,6 +16,6 @@ class AnimationRunnable
   public void run()
   {
     // Hands off to the UI thread, carrying the single Animation shared by all four images.
-    this.coolingTips.runOnUiThread(new ShowAnimatedViewsRunnable(this));
+    this.coolingTips.runOnUiThread(new ShowTipImagesRunnable(this));
   }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-class CoolingScreenAnimationTask implements Runnable {
+class CoolingScreenShowTopTask implements Runnable {
     final CoolingScreen screen;
 
-    CoolingScreenAnimationTask(CoolingScreen screen) {
+    CoolingScreenShowTopTask(CoolingScreen screen) {
         this.screen = screen;
     }
 

@@ -3,14 +3,14 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-class ShowViewsAnimationRunnable
+class ShowTemperatureViewsRunnable
   implements Runnable
 {
-  final UiThreadAnimationRunnable animationRunnable;
+  final TemperatureViewsRunnable animationRunnable;
 
-  ShowViewsAnimationRunnable(UiThreadAnimationRunnable uiThreadAnimationRunnable)
+  ShowTemperatureViewsRunnable(TemperatureViewsRunnable animationRunnable)
   {
-    this.animationRunnable = uiThreadAnimationRunnable;
+    this.animationRunnable = animationRunnable;
   }
 
   public void run()

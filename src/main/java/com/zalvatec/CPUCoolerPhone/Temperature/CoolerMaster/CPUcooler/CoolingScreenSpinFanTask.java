@@ -3,10 +3,10 @@ package com.zalvatec.CPUCoolerPhone.Temperature.CoolerMaster.CPUcooler;
 /**
  * Restarts fanSpinAnimation on fanSpinView each time it runs.
  */
-class CoolingScreenAnimateTask implements Runnable {
+class CoolingScreenSpinFanTask implements Runnable {
     final CoolingScreen screen;
 
-    CoolingScreenAnimateTask(CoolingScreen screen) {
+    CoolingScreenSpinFanTask(CoolingScreen screen) {
         this.screen = screen;
     }
 
