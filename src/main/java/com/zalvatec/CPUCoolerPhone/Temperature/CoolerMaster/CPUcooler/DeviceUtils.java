@@ -12,12 +12,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Static helpers. The apps list and match fields are static, so every caller shares them.
+ * Static helpers. The apps list and the match state are static, so every caller shares them.
  */
 public class DeviceUtils {
     private static int matchState;
     public static ArrayList apps = new ArrayList();
-    private static AudioManager systemAudio;
 
     /**
      * Returns 2 when an item's process name equals string ignoring case, otherwise 1, including
@@ -40,13 +39,10 @@ public class DeviceUtils {
     }
 
     /**
-     * Keeps the audio service in a static field and returns it.
+     * Returns the audio service.
      */
     public static AudioManager getAudioManager(Context context) {
-        systemAudio = ((AudioManager) context.
-                getSystemService(Context.AUDIO_SERVICE));
-
-        return systemAudio;
+        return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }
 
     /**
